@@ -1,0 +1,130 @@
+package org.dalmerio.mindmapsmp.Bindo;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.dalmerio.mindmapsmp.R;
+
+/**
+ * Lists eight topic rows. Tapping a row opens Detailindo81_3 and passes an int under the "page"
+ * key.
+ */
+public class Adapterindo87 extends AppCompatActivity {
+    ListView mListView;
+    ImageView mImageView;
+/**
+ * getCount uses this array's length and getView indexes name by the same position. Both arrays
+ * must stay the same length and in the same row order.
+ */
+int[] image = {R.drawable.a, R.drawable.b, R.drawable.c, R.drawable.d, R.drawable.e, R.drawable.f, R.drawable.g, R.drawable.h};
+    String[] name = {"Pengertian Teks Persuasi", "Tujuan Teks Persuasi", "Jenis- Jenis Teks Persuasi",
+    "Struktur Teks Persuasi","Syarat-syarat Menyusun Paragraf Persuasi", "Langkah-Langkah Penyusunan Kesimpulan", "Menggunakan Konjungsi Supaya dan Selagi ", "Penyiapan Bujukan/Ajakan" };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_detail_mapel);
+
+        mListView = (ListView) findViewById(R.id.list_item);
+        mImageView = (ImageView) findViewById(R.id.image_sub);
+        mImageView.setImageResource(R.drawable.bindomenu);
+        ListAdapter mAdapter = new ListAdapter();
+        mListView.setAdapter(mAdapter);
+
+        // The handler branches on position alone. A row added to the arrays without a matching
+        // branch does nothing when tapped.
+        mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+
+                // Here the page equals the position: row 0 sends 0 and row 7 sends 7.
+                if (position == 0) {
+                    Intent pageA = new Intent(view.getContext(), Detailindo81_3.class);
+                    pageA.putExtra("page", 0);
+                    startActivity(pageA);
+                } else if (position == 1) {
+
+                    Intent pageB = new Intent(view.getContext(), Detailindo81_3.class);
+                    pageB.putExtra("page", 1);
+                    startActivity(pageB);
+                } else if (position == 2) {
+                    Intent pageC = new Intent(view.getContext(), Detailindo81_3.class);
+                    pageC.putExtra("page", 2);
+                    startActivity(pageC);
+                }  else if (position == 3) {
+                    Intent pageD = new Intent(view.getContext(), Detailindo81_3.class);
+                    pageD.putExtra("page", 3);
+                    startActivity(pageD);
+                }
+                else if (position == 4) {
+                    Intent pageE = new Intent(view.getContext(), Detailindo81_3.class);
+                    pageE.putExtra("page", 4);
+                    startActivity(pageE);
+                }
+                else if (position == 5) {
+                    Intent pageE = new Intent(view.getContext(), Detailindo81_3.class);
+                    pageE.putExtra("page", 5);
+                    startActivity(pageE);
+                }
+                else if (position == 6) {
+                    Intent pageE = new Intent(view.getContext(), Detailindo81_3.class);
+                    pageE.putExtra("page", 6);
+                    startActivity(pageE);
+                }
+                else if (position == 7) {
+                    Intent pageE = new Intent(view.getContext(), Detailindo81_3.class);
+                    pageE.putExtra("page", 7);
+                    startActivity(pageE);
+                }
+            }
+        });
+    }
+
+
+    /**
+     * Adapter over the parallel image and name arrays. getItem and getItemId return constants, and
+     * the click handler does not read the id.
+     */
+    class ListAdapter extends BaseAdapter {
+
+        @Override
+        public int getCount() {
+            return image.length;
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return null;
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return 0;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            // A new row view is inflated on every call, so each row is bound from scratch whatever
+            // convertView holds.
+            convertView = getLayoutInflater().inflate(R.layout.customlist, null);
+            ImageView mImageView = (ImageView) convertView.findViewById(R.id.imageView);
+            TextView mTextView = (TextView) convertView.findViewById(R.id.textView);
+
+            // This position must exist in both arrays. If name is shorter than image, this throws
+            // ArrayIndexOutOfBoundsException.
+            mImageView.setImageResource(image[position]);
+            mTextView.setText(name[position]);
+
+            return convertView;
+        }
+    }
+}

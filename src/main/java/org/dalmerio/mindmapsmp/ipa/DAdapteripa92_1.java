@@ -1,0 +1,88 @@
+package org.dalmerio.mindmapsmp.ipa;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.dalmerio.mindmapsmp.R;
+
+public class DAdapteripa92_1 extends AppCompatActivity {
+
+    ListView mListView;
+    int[] image = {R.drawable.no1,R.drawable.no2,R.drawable.no3,R.drawable.no4};
+    String[] name={"Pengertian Generatif", "Penyerbukan (Polinasi)", "Pembuahan (Fertilisasi)",
+            "Penyebaran Biji"};
+    ImageView mImageView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_detail_mapel);
+
+        mListView = (ListView) findViewById(R.id.list_item);
+        mImageView = (ImageView) findViewById(R.id.image_sub);
+        mImageView.setImageResource(R.drawable.subipa2);
+        ListAdapter listAdapter = new ListAdapter();
+        mListView.setAdapter(listAdapter);
+        mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if(position==0){
+                    Intent intent = new Intent(view.getContext(), Detailipa91.class);
+                    intent.putExtra("page",13);
+                    startActivity(intent);
+                }else if(position==1){
+                    Intent intent = new Intent(view.getContext(), Detailipa91.class);
+                    intent.putExtra("page",14);
+                    startActivity(intent);
+                }
+                else if(position==2){
+                    Intent intent = new Intent(view.getContext(), Detailipa91.class);
+                    intent.putExtra("page",15);
+                    startActivity(intent);
+                }
+                else if(position==3){
+                    Intent intent = new Intent(view.getContext(), Detailipa91.class);
+                    intent.putExtra("page",16);
+                    startActivity(intent);
+                }
+            }
+        });
+    }
+
+    class ListAdapter extends BaseAdapter{
+
+        @Override
+        public int getCount() {
+            return image.length;
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return 0;
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return null;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            convertView=getLayoutInflater().inflate(R.layout.customlist,null);
+            ImageView imageView=(ImageView)convertView.findViewById(R.id.imageView);
+            TextView textView=(TextView)convertView.findViewById(R.id.textView);
+            imageView.setImageResource(image[position]);
+            textView.setText(name[position]);
+            return convertView;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package org.dalmerio.mindmapsmp.mtk;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.dalmerio.mindmapsmp.R;
+
+/**
+ * Lists three subtopics; tapping a row opens Detailmtk74 with an int "page" extra chosen by the
+ * row's position.
+ */
+public class DAdaptermtk78_2 extends AppCompatActivity {
+    ListView mListView;
+    ImageView mImageView;
+    /**
+     * image and name are read at the same position. They must stay the same length: getCount
+     * follows image, so a shorter name array would throw in getView.
+     */
+    int[] image = {R.drawable.no1,R.drawable.no2,R.drawable.no3};
+    String[] name = {"Trapesium sama kaki ","Trapesium siku-siku","Trapesium Sembarang"};
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_detail_mapel);
+        mListView =(ListView)findViewById(R.id.list_item);
+        mImageView =(ImageView)findViewById(R.id.image_sub);
+        mImageView.setImageResource(R.drawable.mtkmenu3);
+
+        ListAdapter adapter = new ListAdapter();
+        mListView.setAdapter(adapter);
+        mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // Positions 0 to 2 map to pages 35 to 37 (position + 35). A new row needs its own
+                // branch here or tapping it does nothing.
+                if (position == 0) {
+                    Intent in = new Intent(view.getContext(), Detailmtk74.class);
+                    in.putExtra("page", 35);
+                    startActivity(in);
+                }else if (position == 1) {
+                    Intent in = new Intent(view.getContext(), Detailmtk74.class);
+                    in.putExtra("page", 36);
+                    startActivity(in);
+                }else if (position == 2) {
+                    Intent in = new Intent(view.getContext(), Detailmtk74.class);
+                    in.putExtra("page", 37);
+                    startActivity(in);
+                }
+            }
+        });
+    }
+    class ListAdapter extends BaseAdapter{
+
+        @Override
+        public int getCount() {
+            // Row count comes from image alone, so name must have at least as many entries.
+            return image.length;
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return null;
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return 0;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            View view = getLayoutInflater().inflate(R.layout.customlist,null);
+            ImageView mimageView = (ImageView)view.findViewById(R.id.imageView);
+            TextView mtextView = (TextView)view.findViewById(R.id.textView);
+            mimageView.setImageResource(image[position]);
+            mtextView.setText(name[position]);
+            return view;
+        }
+    }
+}

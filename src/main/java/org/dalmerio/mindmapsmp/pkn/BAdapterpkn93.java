@@ -1,0 +1,101 @@
+package org.dalmerio.mindmapsmp.pkn;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.dalmerio.mindmapsmp.R;
+
+/**
+ * Lists the two topics under this heading; tapping a row opens the page that belongs to it.
+ */
+public class BAdapterpkn93 extends AppCompatActivity {
+
+    ListView mListView;
+    ImageView mImageView;
+    int[] image = {R.drawable.no1,
+            R.drawable.no2};
+
+    /**
+     * Row labels, parallel to image: entry i is shown beside image[i], so both arrays must keep
+     * the same order and name must hold at least as many entries as image.
+     */
+    String[] name = {
+            "Pengertian Kedaulatan",
+            "Teori Kedaulatan"
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_detail_mapel);
+
+        mListView = (ListView) findViewById(R.id.list_item);
+        mImageView = (ImageView) findViewById(R.id.image_sub);
+
+        // Header picture shown above the list; it is not one of the rows.
+        mImageView.setImageResource(R.drawable.ipsmenu13);
+
+        ListAdapter listAdapter = new ListAdapter();
+        mListView.setAdapter(listAdapter);
+
+        mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
+                // Row 0 opens Detailpkn91 with page 9, while row 1 opens the further list
+                // CAdapterpkn93_1 instead of a detail page. Any other position does nothing.
+                if (position == 0) {
+                    Intent intent = new Intent(view.getContext(), Detailpkn91.class);
+                    intent.putExtra("page", 9);
+                    startActivity(intent);
+                } else if (position == 1) {
+                    Intent intent = new Intent(view.getContext(), CAdapterpkn93_1.class);
+                    intent.putExtra("page", 10);
+                    startActivity(intent);
+                }
+            }
+        });
+
+    }
+
+    class ListAdapter extends BaseAdapter{
+
+        @Override
+        public int getCount() {
+            // The row count follows image, not name; a shorter name array throws
+            // ArrayIndexOutOfBoundsException in getView.
+            return image.length;
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return null;
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return 0;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            View myView = getLayoutInflater().inflate(R.layout.customlist, null);
+
+            // This local shadows the activity's header field and refers to the row's own icon.
+            ImageView mImageView = (ImageView) myView.findViewById(R.id.imageView);
+            TextView mName = (TextView) myView.findViewById(R.id.textView);
+
+            mImageView.setImageResource(image[position]);
+            mName.setText(name[position]);
+
+            return myView;
+        }
+    }
+}

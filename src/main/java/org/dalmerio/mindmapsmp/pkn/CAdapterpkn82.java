@@ -1,0 +1,101 @@
+package org.dalmerio.mindmapsmp.pkn;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.dalmerio.mindmapsmp.R;
+
+/**
+ * Lists two topics; each row opens Detailpkn81 (not Detailpkn91) at its own page number.
+ */
+public class CAdapterpkn82 extends AppCompatActivity {
+
+    ListView mListView;
+    ImageView mImageView;
+    int[] image = {R.drawable.aa,
+            R.drawable.bb};
+
+    /**
+     * Row labels, parallel to image: entry i sits beside image[i], so name must keep the same
+     * order and hold at least as many entries as image.
+     */
+    String[] name = {
+            "Fungsi Undang-Undang Dasar Negara Republik Indonesia ",
+            "Kedudukan Undang-Undang Dasar Negara Republik Indonesia"
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_detail_mapel);
+
+        mListView = (ListView) findViewById(R.id.list_item);
+        mImageView = (ImageView) findViewById(R.id.image_sub);
+
+        // Header picture shown above the list, separate from the rows.
+        mImageView.setImageResource(R.drawable.ipsmenu5);
+
+        ListAdapter listAdapter = new ListAdapter();
+        mListView.setAdapter(listAdapter);
+
+        mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
+                // Row 0 opens page 5 and row 1 opens page 6; positions without a branch do
+                // nothing.
+                if (position == 0) {
+                    Intent intent = new Intent(view.getContext(), Detailpkn81.class);
+                    intent.putExtra("page", 5);
+                    startActivity(intent);
+                } else if (position == 1) {
+                    Intent intent = new Intent(view.getContext(), Detailpkn81.class);
+                    intent.putExtra("page", 6);
+                    startActivity(intent);
+                }
+            }
+        });
+
+    }
+
+    class ListAdapter extends BaseAdapter{
+
+        @Override
+        public int getCount() {
+            // The row count follows image; a shorter name array makes getView throw
+            // ArrayIndexOutOfBoundsException.
+            return image.length;
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return null;
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return 0;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            View myView = getLayoutInflater().inflate(R.layout.customlist, null);
+
+            // This local shadows the activity's header field and refers to the row's own icon.
+            ImageView mImageView = (ImageView) myView.findViewById(R.id.imageView);
+            TextView mName = (TextView) myView.findViewById(R.id.textView);
+
+            mImageView.setImageResource(image[position]);
+            mName.setText(name[position]);
+
+            return myView;
+        }
+    }
+}
