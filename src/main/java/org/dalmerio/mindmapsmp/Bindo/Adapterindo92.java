@@ -61,13 +61,13 @@ public class Adapterindo92 extends AppCompatActivity {
                     startActivity(pageC);
                 }
                 else if (position == 3) {
-                    // Rows 3 and 4 open Detailindo71 with pages 13 and 14.
-                    Intent pageC = new Intent(view.getContext(), Detailindo71.class);
+                    // Rows 3 and 4 open Detailindo91 with pages 13 and 14.
+                    Intent pageC = new Intent(view.getContext(), Detailindo91.class);
                     pageC.putExtra("page", 13);
                     startActivity(pageC);
                 }
                 else if (position == 4) {
-                    Intent pageC = new Intent(view.getContext(), Detailindo71.class);
+                    Intent pageC = new Intent(view.getContext(), Detailindo91.class);
                     pageC.putExtra("page", 14);
                     startActivity(pageC);
                 }

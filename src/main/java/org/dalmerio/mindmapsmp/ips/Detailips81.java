@@ -155,7 +155,7 @@ public class Detailips81 extends AppCompatActivity {
                         break;
                     case 22:
                         btnPrev.setVisibility(View.VISIBLE);
-                        btnNext.setVisibility(View.GONE);
+                        btnNext.setVisibility(View.VISIBLE);
                         break;
                 }
             }

@@ -218,7 +218,7 @@ public class Detailmtk71 extends AppCompatActivity {
                         break;
                     case 37:
                         btnPrev.setVisibility(View.VISIBLE);
-                        btnNext.setVisibility(View.GONE);
+                        btnNext.setVisibility(View.VISIBLE);
                         break;
                 }
             }

@@ -86,7 +86,7 @@ public class Detailmtk75 extends AppCompatActivity {
                         break;
                     case 6 :
                         btnPrev.setVisibility(View.VISIBLE);
-                        btnNext.setVisibility(View.GONE);
+                        btnNext.setVisibility(View.VISIBLE);
                         break;
                     case 7 :
                         btnPrev.setVisibility(View.VISIBLE);

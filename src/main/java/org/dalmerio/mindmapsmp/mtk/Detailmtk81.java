@@ -92,7 +92,7 @@ public class Detailmtk81 extends AppCompatActivity {
                         break;
                     case 6 :
                         btnPrev.setVisibility(View.VISIBLE);
-                        btnNext.setVisibility(View.GONE);
+                        btnNext.setVisibility(View.VISIBLE);
                         break;
                     case 7 :
                         btnPrev.setVisibility(View.VISIBLE);

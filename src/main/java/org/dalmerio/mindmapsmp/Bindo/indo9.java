@@ -1,0 +1,75 @@
+package org.dalmerio.mindmapsmp.Bindo;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.dalmerio.mindmapsmp.R;
+
+public class indo9 extends AppCompatActivity {
+
+    ListView mListView;
+    ImageView mImageView;
+    int[] image = {R.drawable.no1, R.drawable.no2};
+    String[] name = {"Teks Laporan", "Teks Pidato Persuasif"};
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_detail_mapel);
+
+        mListView = (ListView) findViewById(R.id.list_item);
+        mImageView = (ImageView) findViewById(R.id.image_sub);
+        mImageView.setImageResource(R.drawable.bindomenu);
+        ListAdapter listAdapter = new ListAdapter();
+        mListView.setAdapter(listAdapter);
+        mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (position == 0) {
+                    Intent intent = new Intent(view.getContext(), Adapterindo91.class);
+                    startActivity(intent);
+                } else if (position == 1) {
+                    Intent intent = new Intent(view.getContext(), Adapterindo92.class);
+                    startActivity(intent);
+                }
+            }
+        });
+    }
+
+    class ListAdapter extends BaseAdapter {
+
+        @Override
+        public int getCount() {
+            return image.length;
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return null;
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return 0;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            View rowView = getLayoutInflater().inflate(R.layout.customlist, null);
+            ImageView imageView = (ImageView) rowView.findViewById(R.id.imageView);
+            TextView textView = (TextView) rowView.findViewById(R.id.textView);
+            imageView.setImageResource(image[position]);
+            textView.setText(name[position]);
+            return rowView;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package org.dalmerio.mindmapsmp.ipa;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.dalmerio.mindmapsmp.R;
+
+public class Adapteripa97 extends AppCompatActivity {
+
+    ListView mListView;
+    ImageView mImageView;
+    int[] image = {R.drawable.a};
+    String[] name = {"Bioteknologi dan Produksi Pangan"};
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_detail_mapel);
+
+        mListView = (ListView) findViewById(R.id.list_item);
+        mImageView = (ImageView) findViewById(R.id.image_sub);
+        mImageView.setImageResource(R.drawable.subipa2);
+        ListAdapter listAdapter = new ListAdapter();
+        mListView.setAdapter(listAdapter);
+    }
+
+    class ListAdapter extends BaseAdapter {
+
+        @Override
+        public int getCount() {
+            return image.length;
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return null;
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return 0;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            View rowView = getLayoutInflater().inflate(R.layout.customlist, null);
+            ImageView imageView = (ImageView) rowView.findViewById(R.id.imageView);
+            TextView textView = (TextView) rowView.findViewById(R.id.textView);
+            imageView.setImageResource(image[position]);
+            textView.setText(name[position]);
+            return rowView;
+        }
+    }
+}
