@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import org.dalmerio.mindmapsmp.Bindo.Adapterindo88;
 import org.dalmerio.mindmapsmp.ipa.Adapteripa71;
 import org.dalmerio.mindmapsmp.ipa.Adapteripa76;
 import org.dalmerio.mindmapsmp.ipa.Detailipa71;
@@ -65,6 +66,14 @@ public class JourneyTest {
         Detailipa71 pager = Robolectric.buildActivity(Detailipa71.class, started).setup().get();
         assertEquals(1, ((ViewPager) pager.findViewById(R.id.viewpager)).getCurrentItem());
         assertEquals(pager.getString(R.string.obj_2), shownText(pager));
+    }
+
+    @Test
+    public void eachDramaTopicOpensItsOwnPage() {
+        Adapterindo88 topics = Robolectric.buildActivity(Adapterindo88.class).setup().get();
+        for (int row = 0; row < 9; row++) {
+            assertEquals("row " + row, row, Screens.tapRow(topics, row).getIntExtra("page", -1));
+        }
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import org.dalmerio.mindmapsmp.ipa.Detailipa71;
+import org.dalmerio.mindmapsmp.ips.Detailips82;
 import org.dalmerio.mindmapsmp.mtk.Detailmtk81;
 import org.dalmerio.mindmapsmp.mtk.Detailmtk91;
 import org.junit.Test;
@@ -46,6 +47,18 @@ public class PagerTest {
         pager.findViewById(R.id.next).performClick();
         assertEquals(1, current(pager));
         assertEquals(View.VISIBLE, visibility(pager, R.id.prev));
+
+        pager.findViewById(R.id.prev).performClick();
+        assertEquals(0, current(pager));
+        assertEquals(View.GONE, visibility(pager, R.id.prev));
+    }
+
+    @Test
+    public void detailips82ShowsNextOnPageOneAndHidesPrevBackOnTheFirst() {
+        Activity pager = open(Detailips82.class, null);
+        pager.findViewById(R.id.next).performClick();
+        assertEquals(1, current(pager));
+        assertEquals(View.VISIBLE, visibility(pager, R.id.next));
 
         pager.findViewById(R.id.prev).performClick();
         assertEquals(0, current(pager));

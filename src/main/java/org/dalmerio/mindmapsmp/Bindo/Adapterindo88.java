@@ -45,11 +45,10 @@ int[] image = {R.drawable.a, R.drawable.b, R.drawable.c, R.drawable.d, R.drawabl
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                // Rows 0 and 1 both send page 1. Rows 2 and 3 send 2 and 3. Rows 4 through 8 all
-                // send page 4, so those five rows open the same page.
+                // Here the page equals the position: row 0 sends 0 and row 8 sends 8.
                 if (position == 0) {
                     Intent pageA = new Intent(view.getContext(), Detailindo81_3.class);
-                    pageA.putExtra("page", 1);
+                    pageA.putExtra("page", 0);
                     startActivity(pageA);
                 } else if (position == 1) {
 
@@ -72,22 +71,22 @@ int[] image = {R.drawable.a, R.drawable.b, R.drawable.c, R.drawable.d, R.drawabl
                 }
                 else if (position == 5) {
                     Intent pageE = new Intent(view.getContext(), Detailindo81_3.class);
-                    pageE.putExtra("page", 4);
+                    pageE.putExtra("page", 5);
                     startActivity(pageE);
                 }
                 else if (position == 6) {
                     Intent pageE = new Intent(view.getContext(), Detailindo81_3.class);
-                    pageE.putExtra("page", 4);
+                    pageE.putExtra("page", 6);
                     startActivity(pageE);
                 }
                 else if (position == 7) {
                     Intent pageE = new Intent(view.getContext(), Detailindo81_3.class);
-                    pageE.putExtra("page", 4);
+                    pageE.putExtra("page", 7);
                     startActivity(pageE);
                 }
                 else if (position == 8) {
                     Intent pageE = new Intent(view.getContext(), Detailindo81_3.class);
-                    pageE.putExtra("page", 4);
+                    pageE.putExtra("page", 8);
                     startActivity(pageE);
                 }
             }

@@ -19,7 +19,7 @@ public class Adapteringgris95 extends AppCompatActivity {
     ListView mListView;
     ImageView mImageView;
     int[] image = {R.drawable.a};
-    String[] name = {"Everybody Is Always In The Middle Of SomethingEverybody Is Always In The Middle Of Something"};
+    String[] name = {"Everybody Is Always In The Middle Of Something"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -49,7 +49,8 @@ public class Detailing72 extends AppCompatActivity {
     }
 
     /**
-     * Page 0 hides Prev and shows Next. Every other listed position shows both buttons.
+     * Page 0 hides Prev and shows Next, and the last page, 8, hides Next. Every other listed
+     * position shows both buttons.
      */
     private void pageChange() {
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -97,7 +98,7 @@ public class Detailing72 extends AppCompatActivity {
                         break;
                     case 8:
                         btnPrev.setVisibility(View.VISIBLE);
-                        btnNext.setVisibility(View.VISIBLE);
+                        btnNext.setVisibility(View.GONE);
                         break;
                     case 9:
                         btnPrev.setVisibility(View.VISIBLE);

@@ -27,7 +27,7 @@ public class ingris9 extends AppCompatActivity {
      * takes this array's length.
      */
     int[] image = {R.drawable.no1, R.drawable.no2, R.drawable.no3,R.drawable.no4,R.drawable.no5,R.drawable.no6,R.drawable.no7,R.drawable.no8,R.drawable.no9,R.drawable.no10};
-    String[] name = {"Expressing Certainty and Uncertainty", "Let’s Live A Healty Life!", "Label","Procedure Text","Everybody Is Always In The Middle Of SomethingEverybody Is Always In The Middle Of Something","We Have Been To An Orphan Home … We Went There Last Sunday","Sangkuriang","They Are Made In Indonesia","What Is It?","Come and Visit Us!"};
+    String[] name = {"Expressing Certainty and Uncertainty", "Let’s Live A Healty Life!", "Label","Procedure Text","Everybody Is Always In The Middle Of Something","We Have Been To An Orphan Home … We Went There Last Sunday","Sangkuriang","They Are Made In Indonesia","What Is It?","Come and Visit Us!"};
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -61,8 +61,8 @@ public class Detailipa91 extends AppCompatActivity {
             @Override
             public void onPageSelected(int position) {
                 page = position;
-                // Position 0 hides prev, and positions 1-26 show both buttons. Any position not
-                // listed leaves the visibility as it was.
+                // Position 0 hides prev, positions 1-25 show both buttons, and 26, the last, hides
+                // next. Any position not listed leaves the visibility as it was.
                 switch (position){
                     case 0:
                         btnPrev.setVisibility(View.GONE);
@@ -170,7 +170,7 @@ public class Detailipa91 extends AppCompatActivity {
                         break;
                     case 26:
                         btnPrev.setVisibility(View.VISIBLE);
-                        btnNext.setVisibility(View.VISIBLE);
+                        btnNext.setVisibility(View.GONE);
                         break;
                 }
             }

@@ -109,7 +109,7 @@ public class ipakelas8 extends AppCompatActivity {
                     startActivity(intent);
                 }else if(position == 11){
                     Intent intent = new Intent(view.getContext(), Adapteripa812.class);
-                    intent.putExtra("page", 10);
+                    intent.putExtra("page", 11);
                     startActivity(intent);
                 }
             }

@@ -61,14 +61,14 @@ public class Detailips82 extends AppCompatActivity {
                 page = position;
                 switch (position){
                     case 0:
-                        // Selecting page 0 again shows both buttons.
-                        btnPrev.setVisibility(View.VISIBLE);
+                        // Selecting page 0 again hides Prev, as at the start.
+                        btnPrev.setVisibility(View.GONE);
                         btnNext.setVisibility(View.VISIBLE);
                         break;
                     case 1:
-                        // Page 1 hides Next.
+                        // Page 1 shows both buttons.
                         btnPrev.setVisibility(View.VISIBLE);
-                        btnNext.setVisibility(View.GONE);
+                        btnNext.setVisibility(View.VISIBLE);
                         break;
                 }
             }

@@ -67,7 +67,8 @@ public class Detailmtk71 extends AppCompatActivity {
                 // button or the startup loop.
                 page = position;
                 switch (position){
-                    // Position 0 hides prev. The listed middle positions show both buttons.
+                    // Position 0 hides prev and 38, the last, hides next. The listed middle positions
+                    // show both buttons.
                     case 0:
                         btnPrev.setVisibility(View.GONE);
                         btnNext.setVisibility(View.VISIBLE);
@@ -219,6 +220,10 @@ public class Detailmtk71 extends AppCompatActivity {
                     case 37:
                         btnPrev.setVisibility(View.VISIBLE);
                         btnNext.setVisibility(View.VISIBLE);
+                        break;
+                    case 38:
+                        btnPrev.setVisibility(View.VISIBLE);
+                        btnNext.setVisibility(View.GONE);
                         break;
                 }
             }

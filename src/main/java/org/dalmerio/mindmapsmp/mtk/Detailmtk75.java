@@ -94,7 +94,7 @@ public class Detailmtk75 extends AppCompatActivity {
                         break;
                     case 8 :
                         btnPrev.setVisibility(View.VISIBLE);
-                        btnNext.setVisibility(View.VISIBLE);
+                        btnNext.setVisibility(View.GONE);
                         break;
                     case 9 :
                         btnPrev.setVisibility(View.VISIBLE);

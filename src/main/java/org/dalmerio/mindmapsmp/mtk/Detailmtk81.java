@@ -228,7 +228,7 @@ public class Detailmtk81 extends AppCompatActivity {
                         break;
                     case 40 :
                         btnPrev.setVisibility(View.VISIBLE);
-                        btnNext.setVisibility(View.VISIBLE);
+                        btnNext.setVisibility(View.GONE);
                         break;
                 }
             }
