@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_mapel);
 
-        mListView = (ListView) findViewById(R.id.list_item);
+        mListView = findViewById(R.id.list_item);
         ListAdapter listAdapter = new ListAdapter();
         mListView.setAdapter(listAdapter);
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -79,8 +79,8 @@ public class MainActivity extends AppCompatActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             View rowView = getLayoutInflater().inflate(R.layout.customlist, null);
-            ImageView imageView = (ImageView) rowView.findViewById(R.id.imageView);
-            TextView textView = (TextView) rowView.findViewById(R.id.textView);
+            ImageView imageView = rowView.findViewById(R.id.imageView);
+            TextView textView = rowView.findViewById(R.id.textView);
             imageView.setImageResource(image[position]);
             textView.setText(name[position]);
             return rowView;

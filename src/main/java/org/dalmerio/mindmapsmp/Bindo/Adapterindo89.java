@@ -34,8 +34,8 @@ int[] image = {R.drawable.a, R.drawable.b, R.drawable.c, R.drawable.d, R.drawabl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_mapel);
 
-        mListView = (ListView) findViewById(R.id.list_item);
-        mImageView = (ImageView) findViewById(R.id.image_sub);
+        mListView = findViewById(R.id.list_item);
+        mImageView = findViewById(R.id.image_sub);
         mImageView.setImageResource(R.drawable.bindomenu);
         ListAdapter mAdapter = new ListAdapter();
         mListView.setAdapter(mAdapter);
@@ -122,8 +122,8 @@ int[] image = {R.drawable.a, R.drawable.b, R.drawable.c, R.drawable.d, R.drawabl
             // A new row view is inflated on every call, so each row is bound from scratch whatever
             // convertView holds.
             convertView = getLayoutInflater().inflate(R.layout.customlist, null);
-            ImageView mImageView = (ImageView) convertView.findViewById(R.id.imageView);
-            TextView mTextView = (TextView) convertView.findViewById(R.id.textView);
+            ImageView mImageView = convertView.findViewById(R.id.imageView);
+            TextView mTextView = convertView.findViewById(R.id.textView);
 
             // This position must exist in both arrays. If name is shorter than image, this throws
             // ArrayIndexOutOfBoundsException.

@@ -32,8 +32,8 @@ public class Detailindo81 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
-        btnPrev = (Button) findViewById(R.id.prev);
-        btnNext = (Button) findViewById(R.id.next);
+        btnPrev = findViewById(R.id.prev);
+        btnNext = findViewById(R.id.next);
         // Page 0 has nothing before it. ViewPager does not fire onPageSelected for the page it
         // starts on, so the starting button state is set here.
         btnPrev.setVisibility(View.GONE);

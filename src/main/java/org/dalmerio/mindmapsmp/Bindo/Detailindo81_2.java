@@ -32,8 +32,8 @@ public class Detailindo81_2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
-        btnPrev = (Button) findViewById(R.id.prev);
-        btnNext = (Button) findViewById(R.id.next);
+        btnPrev = findViewById(R.id.prev);
+        btnNext = findViewById(R.id.next);
         // ViewPager does not report its starting page through onPageSelected, so the button state
         // for page 0 is set by hand.
         btnPrev.setVisibility(View.GONE);

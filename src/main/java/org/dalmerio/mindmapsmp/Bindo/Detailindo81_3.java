@@ -31,8 +31,8 @@ public class Detailindo81_3 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
-        btnPrev = (Button) findViewById(R.id.prev);
-        btnNext = (Button) findViewById(R.id.next);
+        btnPrev = findViewById(R.id.prev);
+        btnNext = findViewById(R.id.next);
         // The page listener is added only after the adapter is set, so onPageSelected never fires
         // for the first page; Prev is hidden here to match page 0.
         btnPrev.setVisibility(View.GONE);
@@ -193,7 +193,7 @@ public class Detailindo81_3 extends AppCompatActivity {
      */
     private void setupViewPager() {
         adapter = new Adapter(this);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(adapter);
 
     }
@@ -296,8 +296,8 @@ public class Detailindo81_3 extends AppCompatActivity {
             // Inflated without attaching because addView below is the single attach step.
             View v = inflater.inflate(R.layout.detail_layout, container, false);
 
-            ImageView img = (ImageView) v.findViewById(R.id.img);
-            TextView bagian = (TextView) v.findViewById(R.id.bagian_shalat);
+            ImageView img = v.findViewById(R.id.img);
+            TextView bagian = v.findViewById(R.id.bagian_shalat);
 
 
             img.setImageResource(list_img[position]);

@@ -31,8 +31,8 @@ public class Detailindo91 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
-        btnPrev = (Button) findViewById(R.id.prev);
-        btnNext = (Button) findViewById(R.id.next);
+        btnPrev = findViewById(R.id.prev);
+        btnNext = findViewById(R.id.next);
         // onPageSelected is not called for the first page because the listener is added after the
         // adapter, so Prev is hidden here for page 0.
         btnPrev.setVisibility(View.GONE);
@@ -171,7 +171,7 @@ public class Detailindo91 extends AppCompatActivity {
      */
     private void setupViewPager() {
         adapter = new Adapter(this);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(adapter);
 
     }
@@ -262,8 +262,8 @@ public class Detailindo91 extends AppCompatActivity {
             // Not attached here because addView below attaches it.
             View v = inflater.inflate(R.layout.detail_layout, container, false);
 
-            ImageView img = (ImageView) v.findViewById(R.id.img);
-            TextView bagian = (TextView) v.findViewById(R.id.bagian_shalat);
+            ImageView img = v.findViewById(R.id.img);
+            TextView bagian = v.findViewById(R.id.bagian_shalat);
 
 
             img.setImageResource(list_img[position]);

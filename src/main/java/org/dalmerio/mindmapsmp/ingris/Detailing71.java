@@ -232,7 +232,7 @@ public class Detailing71 extends AppCompatActivity {
     }
     private void setupViewPager(){
         adapter = new Adapter(this);
-        viewPager =(ViewPager)findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(adapter);
     }
 

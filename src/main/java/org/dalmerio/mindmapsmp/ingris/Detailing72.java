@@ -230,7 +230,7 @@ public class Detailing72 extends AppCompatActivity {
     }
     private void setupViewPager(){
         adapter = new Adapter(this);
-        viewPager =(ViewPager)findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(adapter);
     }
 

@@ -32,8 +32,8 @@ public class Detailing81 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
 
-        btnPrev =(Button) findViewById(R.id.prev);
-        btnNext =(Button) findViewById(R.id.next);
+        btnPrev = findViewById(R.id.prev);
+        btnNext = findViewById(R.id.next);
 
         // onPageSelected is not called for the first page, so Prev is hidden here to match page 0.
         btnPrev.setVisibility(View.GONE);
@@ -216,7 +216,7 @@ public class Detailing81 extends AppCompatActivity {
     }
     private void setupViewPager(){
         adapter = new Adapter(this);
-        viewPager=(ViewPager)findViewById(R.id.viewpager);
+        viewPager=findViewById(R.id.viewpager);
         viewPager.setAdapter(adapter);
     }
 
@@ -293,8 +293,8 @@ public class Detailing81 extends AppCompatActivity {
             // attachToRoot is false because the view is added to the container explicitly on the
             // next lines.
             View v = inflater.inflate(R.layout.detail_layout, container, false);
-            ImageView gambar = (ImageView) v.findViewById(R.id.img);
-            TextView judul = (TextView) v.findViewById(R.id.bagian_shalat);
+            ImageView gambar = v.findViewById(R.id.img);
+            TextView judul = v.findViewById(R.id.bagian_shalat);
             gambar.setImageResource(list_img[position]);
             judul.setText(list_judul[position]);
             container.addView(v);

@@ -61,9 +61,9 @@ public class RecyclerAdapteringris extends RecyclerView.Adapter<RecyclerAdapteri
         public ViewHolder(View itemView){
             super(itemView);
 
-            itemImage = (ImageView)itemView.findViewById(R.id.item_image);
-            itemTitle   = (TextView)itemView.findViewById(R.id.item_title);
-            itemDetail = (TextView)itemView.findViewById(R.id.item_detail);
+            itemImage = itemView.findViewById(R.id.item_image);
+            itemTitle   = itemView.findViewById(R.id.item_title);
+            itemDetail = itemView.findViewById(R.id.item_detail);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -36,8 +36,8 @@ public class ingris7 extends AppCompatActivity {
 
         // Both ids must exist in activity_detail_mapel. A missing id returns null, and the call on
         // it below throws.
-        mListView = (ListView) findViewById(R.id.list_item);
-        mImageView = (ImageView) findViewById(R.id.image_sub);
+        mListView = findViewById(R.id.list_item);
+        mImageView = findViewById(R.id.image_sub);
 
         mImageView.setImageResource(R.drawable.banner_eng);
 
@@ -117,8 +117,8 @@ public class ingris7 extends AppCompatActivity {
         public View getView(int position, View convertView, ViewGroup viewGroup) {
             // A fresh row view is inflated on every call.
             View rowView = getLayoutInflater().inflate(R.layout.customlist, null);
-            ImageView img = (ImageView) rowView.findViewById(R.id.imageView);
-            TextView txt = (TextView) rowView.findViewById(R.id.textView);
+            ImageView img = rowView.findViewById(R.id.imageView);
+            TextView txt = rowView.findViewById(R.id.textView);
             img.setImageResource(image[position]);
             txt.setText(name[position]);
             return rowView;

@@ -35,8 +35,8 @@ public class ingris8 extends AppCompatActivity {
 
         // Both ids must exist in activity_detail_mapel. Otherwise findViewById returns null and
         // setImageResource throws.
-        mListView = (ListView) findViewById(R.id.list_item);
-        mImageView = (ImageView) findViewById(R.id.image_sub);
+        mListView = findViewById(R.id.list_item);
+        mImageView = findViewById(R.id.image_sub);
 
         mImageView.setImageResource(R.drawable.banner_eng);
 
@@ -147,8 +147,8 @@ public class ingris8 extends AppCompatActivity {
         public View getView(int position, View convertView, ViewGroup viewGroup) {
             // A new row view is inflated for every call.
             View rowView = getLayoutInflater().inflate(R.layout.customlist, null);
-            ImageView img = (ImageView) rowView.findViewById(R.id.imageView);
-            TextView txt = (TextView) rowView.findViewById(R.id.textView);
+            ImageView img = rowView.findViewById(R.id.imageView);
+            TextView txt = rowView.findViewById(R.id.textView);
             img.setImageResource(image[position]);
             txt.setText(name[position]);
             return rowView;

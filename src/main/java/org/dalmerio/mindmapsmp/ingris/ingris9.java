@@ -34,8 +34,8 @@ public class ingris9 extends AppCompatActivity {
         setContentView(R.layout.activity_detail_mapel);
         // Both ids come from activity_detail_mapel. A missing id leaves a null field, and
         // setImageResource below throws.
-        mListView = (ListView) findViewById(R.id.list_item);
-        mImageView = (ImageView) findViewById(R.id.image_sub);
+        mListView = findViewById(R.id.list_item);
+        mImageView = findViewById(R.id.image_sub);
 
         mImageView.setImageResource(R.drawable.banner_eng);
 
@@ -129,8 +129,8 @@ public class ingris9 extends AppCompatActivity {
         public View getView(int position, View convertView, ViewGroup viewGroup) {
             // A new row view is inflated on each call.
             View rowView = getLayoutInflater().inflate(R.layout.customlist, null);
-            ImageView img = (ImageView) rowView.findViewById(R.id.imageView);
-            TextView txt = (TextView) rowView.findViewById(R.id.textView);
+            ImageView img = rowView.findViewById(R.id.imageView);
+            TextView txt = rowView.findViewById(R.id.textView);
             img.setImageResource(image[position]);
             txt.setText(name[position]);
             return rowView;

@@ -46,8 +46,8 @@ public class Adapteripa710 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The layout has to be set before the views are looked up.
         setContentView(R.layout.activity_detail_mapel);
-        mListView = (ListView)findViewById(R.id.list_item);
-        mImageView = (ImageView)findViewById(R.id.image_sub);
+        mListView = findViewById(R.id.list_item);
+        mImageView = findViewById(R.id.image_sub);
         mImageView.setImageResource(R.drawable.subipa2);
         ListAdapter mListAdapter = new ListAdapter();
         mListView.setAdapter(mListAdapter);
@@ -104,8 +104,8 @@ public class Adapteripa710 extends AppCompatActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             View myView = getLayoutInflater().inflate(R.layout.customlist, null);
-            ImageView mImageView = (ImageView) myView.findViewById(R.id.imageView);
-            TextView mTextView = (TextView) myView.findViewById(R.id.textView);
+            ImageView mImageView = myView.findViewById(R.id.imageView);
+            TextView mTextView = myView.findViewById(R.id.textView);
             mImageView.setImageResource(image[position]);
             mTextView.setText(name[position]);
             return myView;

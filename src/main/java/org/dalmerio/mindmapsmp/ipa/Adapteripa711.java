@@ -51,8 +51,8 @@ public class Adapteripa711 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The layout has to be set before findViewById, or the lookups return null.
         setContentView(R.layout.activity_detail_mapel);
-        mListView = (ListView)findViewById(R.id.list_item);
-        mImageView = (ImageView)findViewById(R.id.image_sub);
+        mListView = findViewById(R.id.list_item);
+        mImageView = findViewById(R.id.image_sub);
         // The header image differs per list screen, while the layout and row layout are shared.
         mImageView.setImageResource(R.drawable.tatasurya);
         ListAdapter mListAdapter = new ListAdapter();
@@ -120,8 +120,8 @@ public class Adapteripa711 extends AppCompatActivity {
             // Each row view is inflated from customlist and filled from the two arrays by
             // position.
             View myView = getLayoutInflater().inflate(R.layout.customlist, null);
-            ImageView mImageView = (ImageView) myView.findViewById(R.id.imageView);
-            TextView mTextView = (TextView) myView.findViewById(R.id.textView);
+            ImageView mImageView = myView.findViewById(R.id.imageView);
+            TextView mTextView = myView.findViewById(R.id.textView);
             mImageView.setImageResource(image[position]);
             mTextView.setText(name[position]);
             return myView;

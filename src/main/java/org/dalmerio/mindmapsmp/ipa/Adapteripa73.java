@@ -47,8 +47,8 @@ public class Adapteripa73 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The layout has to be set before findViewById, or the lookups return null.
         setContentView(R.layout.activity_detail_mapel);
-        mListView = (ListView)findViewById(R.id.list_item);
-        mImageView = (ImageView)findViewById(R.id.image_sub);
+        mListView = findViewById(R.id.list_item);
+        mImageView = findViewById(R.id.image_sub);
         // The header image is specific to this list, while the layout is shared with the other
         // list screens.
         mImageView.setImageResource(R.drawable.hidup);
@@ -104,8 +104,8 @@ public class Adapteripa73 extends AppCompatActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
             // Each row is built from customlist and filled by position from image and name.
             View myView = getLayoutInflater().inflate(R.layout.customlist, null);
-            ImageView mImageView = (ImageView) myView.findViewById(R.id.imageView);
-            TextView mTextView = (TextView) myView.findViewById(R.id.textView);
+            ImageView mImageView = myView.findViewById(R.id.imageView);
+            TextView mTextView = myView.findViewById(R.id.textView);
             mImageView.setImageResource(image[position]);
             mTextView.setText(name[position]);
             return myView;

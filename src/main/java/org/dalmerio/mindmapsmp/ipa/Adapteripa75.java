@@ -51,8 +51,8 @@ public class Adapteripa75 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The layout has to be set before findViewById, or the lookups return null.
         setContentView(R.layout.activity_detail_mapel);
-        mListView = (ListView)findViewById(R.id.list_item);
-        mImageView = (ImageView)findViewById(R.id.image_sub);
+        mListView = findViewById(R.id.list_item);
+        mImageView = findViewById(R.id.image_sub);
         // The header image is specific to this list, while the layout is shared.
         mImageView.setImageResource(R.drawable.energy);
         ListAdapter mListAdapter = new ListAdapter();
@@ -118,8 +118,8 @@ public class Adapteripa75 extends AppCompatActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             View myView = getLayoutInflater().inflate(R.layout.customlist, null);
-            ImageView mImageView = (ImageView) myView.findViewById(R.id.imageView);
-            TextView mTextView = (TextView) myView.findViewById(R.id.textView);
+            ImageView mImageView = myView.findViewById(R.id.imageView);
+            TextView mTextView = myView.findViewById(R.id.textView);
             mImageView.setImageResource(image[position]);
             mTextView.setText(name[position]);
             return myView;

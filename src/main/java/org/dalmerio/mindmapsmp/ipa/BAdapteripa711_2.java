@@ -26,8 +26,8 @@ public class BAdapteripa711_2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_mapel);
 
-        mListView = (ListView) findViewById(R.id.list_item);
-        mImageView = (ImageView) findViewById(R.id.image_sub);
+        mListView = findViewById(R.id.list_item);
+        mImageView = findViewById(R.id.image_sub);
         mImageView.setImageResource(R.drawable.subipa2);
         ListAdapter listAdapter = new ListAdapter();
         mListView.setAdapter(listAdapter);
@@ -63,8 +63,8 @@ public class BAdapteripa711_2 extends AppCompatActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             View rowView = getLayoutInflater().inflate(R.layout.customlist, null);
-            ImageView imageView = (ImageView) rowView.findViewById(R.id.imageView);
-            TextView textView = (TextView) rowView.findViewById(R.id.textView);
+            ImageView imageView = rowView.findViewById(R.id.imageView);
+            TextView textView = rowView.findViewById(R.id.textView);
             imageView.setImageResource(image[position]);
             textView.setText(name[position]);
             return rowView;

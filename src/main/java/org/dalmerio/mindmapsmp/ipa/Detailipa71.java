@@ -103,8 +103,8 @@ public class Detailipa71 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
-        btnPrev=(Button)findViewById(R.id.prev);
-        btnNext=(Button)findViewById(R.id.next);
+        btnPrev=findViewById(R.id.prev);
+        btnNext=findViewById(R.id.next);
         btnPrev.setVisibility(View.GONE);
         setupViewPager();
         pageChange();
@@ -202,7 +202,7 @@ public class Detailipa71 extends AppCompatActivity {
 
     private  void setupViewPager(){
         adapter = new Adapter(this);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(adapter);
     }
 

@@ -93,8 +93,8 @@ public class Detailipa72 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
-        btnPrev = (Button) findViewById(R.id.prev);
-        btnNext = (Button) findViewById(R.id.next);
+        btnPrev = findViewById(R.id.prev);
+        btnNext = findViewById(R.id.next);
         btnPrev.setVisibility(View.GONE);
         setupViewPager();
         pageChange();
@@ -265,7 +265,7 @@ public class Detailipa72 extends AppCompatActivity {
 
     private void setupViewPager() {
         adapter = new Adapter(this);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(adapter);
     }
 

@@ -32,8 +32,8 @@ public class Detailipa73 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
 
-        btnPrev = (Button)findViewById(R.id.prev);
-        btnNext = (Button)findViewById(R.id.next);
+        btnPrev = findViewById(R.id.prev);
+        btnNext = findViewById(R.id.next);
 
         // ViewPager sends no page-selected callback for the initial page 0, so the first page's
         // button state is set here by hand.
@@ -223,7 +223,7 @@ public class Detailipa73 extends AppCompatActivity {
      */
     private void setupViewPager() {
         adapter = new Adapter(Detailipa73.this);
-        viewPager = (ViewPager)findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(adapter);
     }
 
@@ -282,8 +282,8 @@ public class Detailipa73 extends AppCompatActivity {
             // container exactly once, below.
             View itemView = inflater.inflate(R.layout.detail_layout, container, false);
 
-            ImageView imageView = (ImageView)itemView.findViewById(R.id.img);
-            TextView txt_judul = (TextView)itemView.findViewById(R.id.bagian_shalat);
+            ImageView imageView = itemView.findViewById(R.id.img);
+            TextView txt_judul = itemView.findViewById(R.id.bagian_shalat);
 
             imageView.setImageResource(list_img[position]);
             // setText with an int looks up a string resource, so these entries must be string IDs.

@@ -34,7 +34,7 @@ public class Detailipa81 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Get the view from activity_detail.xml
         setContentView(R.layout.activity_detail);
-        btnPrev = (Button)this.findViewById(R.id.prev);
+        btnPrev = this.findViewById(R.id.prev);
         btnNext =  this.findViewById(R.id.next);
         // The listener below only fires when the selection changes, so the first page needs its
         // state set by hand. This matches case 0.

@@ -34,7 +34,7 @@ public class Detailipa81_2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Get the view from activity_detail.xml
         setContentView(R.layout.activity_detail);
-        btnPrev = (Button)this.findViewById(R.id.prev);
+        btnPrev = this.findViewById(R.id.prev);
         btnNext =  this.findViewById(R.id.next);
         // The page listener only fires on a selection change, so the first page's state (no Prev,
         // as in case 0) is set here.

@@ -34,7 +34,7 @@ public class Detailipa81_3 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Get the view from activity_detail.xml
         setContentView(R.layout.activity_detail);
-        btnPrev = (Button)this.findViewById(R.id.prev);
+        btnPrev = this.findViewById(R.id.prev);
         btnNext =  this.findViewById(R.id.next);
         // onPageSelected does not run for the initial page, so the state of case 0 (Prev hidden)
         // is applied here.

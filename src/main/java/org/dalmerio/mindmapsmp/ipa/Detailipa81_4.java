@@ -31,8 +31,8 @@ public class Detailipa81_4 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
-        btnPrev = (Button) findViewById(R.id.prev);
-        btnNext = (Button) findViewById(R.id.next);
+        btnPrev = findViewById(R.id.prev);
+        btnNext = findViewById(R.id.next);
         // Page 0 is shown first, and onPageSelected is not called for that initial page, so prev
         // starts hidden here.
         btnPrev.setVisibility(View.GONE);
@@ -149,7 +149,7 @@ public class Detailipa81_4 extends AppCompatActivity {
     private void setupViewPager(){
         adapter = new Adapter(this);
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(adapter);
     }
 
@@ -197,8 +197,8 @@ public class Detailipa81_4 extends AppCompatActivity {
             // PagerAdapter expects instantiateItem to put the page into the container.
             View view = inflater.inflate(R.layout.detail_layout, container, false);
 
-            ImageView imgSholat =(ImageView)view.findViewById(R.id.img);
-            TextView ketSholat = (TextView)view.findViewById(R.id.bagian_shalat);
+            ImageView imgSholat = view.findViewById(R.id.img);
+            TextView ketSholat = view.findViewById(R.id.bagian_shalat);
 
             imgSholat.setImageResource(list_img[position]);
             ketSholat.setText(list_judul[position]);

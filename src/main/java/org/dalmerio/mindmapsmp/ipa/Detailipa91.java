@@ -31,8 +31,8 @@ public class Detailipa91 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
-        btnPrev = (Button) findViewById(R.id.prev);
-        btnNext = (Button) findViewById(R.id.next);
+        btnPrev = findViewById(R.id.prev);
+        btnNext = findViewById(R.id.next);
         // Page 0 is shown first, and onPageSelected is not fired for the initial item, so prev
         // starts hidden.
         btnPrev.setVisibility(View.GONE);
@@ -185,7 +185,7 @@ public class Detailipa91 extends AppCompatActivity {
     private void setupViewPager(){
         adapter = new Adapter(this);
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(adapter);
     }
 
@@ -238,8 +238,8 @@ public class Detailipa91 extends AppCompatActivity {
             // as PagerAdapter requires of instantiateItem.
             View view = inflater.inflate(R.layout.detail_layout, container, false);
 
-            ImageView imgSholat =(ImageView)view.findViewById(R.id.img);
-            TextView ketSholat = (TextView)view.findViewById(R.id.bagian_shalat);
+            ImageView imgSholat = view.findViewById(R.id.img);
+            TextView ketSholat = view.findViewById(R.id.bagian_shalat);
 
             imgSholat.setImageResource(list_img[position]);
             ketSholat.setText(list_judul[position]);

@@ -33,8 +33,8 @@ public class Detailipa91_3 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
 
-        btnPrev = (Button)findViewById(R.id.prev);
-        btnNext = (Button)findViewById(R.id.next);
+        btnPrev = findViewById(R.id.prev);
+        btnNext = findViewById(R.id.next);
         // onPageSelected is not fired for the initial page 0, so Prev is hidden here to match what
         // case 0 would set.
         btnPrev.setVisibility(View.GONE);
@@ -335,8 +335,8 @@ public class Detailipa91_3 extends AppCompatActivity {
             //penghubung layout dengan class dan inisialisasi komponen
             View itemView = inflater.inflate(R.layout.detail_layout, container, false);
 
-            ImageView image = (ImageView) itemView.findViewById(R.id.img);
-            TextView judul = (TextView) itemView.findViewById(R.id.bagian_shalat);
+            ImageView image = itemView.findViewById(R.id.img);
+            TextView judul = itemView.findViewById(R.id.bagian_shalat);
 
             //load gambar dan set judul ke setiap ViewPager
             image.setImageResource(list_img[position]);

@@ -36,8 +36,8 @@ public class Adaptermtk88 extends AppCompatActivity {
         // null.
         setContentView(R.layout.activity_detail_mapel);
 
-        mListView = (ListView)findViewById(R.id.list_item);
-        mImageView = (ImageView)findViewById(R.id.image_sub);
+        mListView = findViewById(R.id.list_item);
+        mImageView = findViewById(R.id.image_sub);
         mImageView.setImageResource(R.drawable.mathmetika);
 
         ListAdapter listAdapter = new ListAdapter();
@@ -71,8 +71,8 @@ public class Adaptermtk88 extends AppCompatActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             View itemView = getLayoutInflater().inflate(R.layout.customlist, null);
-            ImageView imageview = (ImageView) itemView.findViewById(R.id.imageView);
-            TextView textView = (TextView) itemView.findViewById(R.id.textView);
+            ImageView imageview = itemView.findViewById(R.id.imageView);
+            TextView textView = itemView.findViewById(R.id.textView);
 
             imageview.setImageResource(image[position]);
             textView.setText(name[position]);

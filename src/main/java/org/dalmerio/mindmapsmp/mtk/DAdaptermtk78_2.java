@@ -32,8 +32,8 @@ public class DAdaptermtk78_2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_mapel);
-        mListView =(ListView)findViewById(R.id.list_item);
-        mImageView =(ImageView)findViewById(R.id.image_sub);
+        mListView = findViewById(R.id.list_item);
+        mImageView = findViewById(R.id.image_sub);
         mImageView.setImageResource(R.drawable.mtkmenu3);
 
         ListAdapter adapter = new ListAdapter();
@@ -80,8 +80,8 @@ public class DAdaptermtk78_2 extends AppCompatActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             View view = getLayoutInflater().inflate(R.layout.customlist,null);
-            ImageView mimageView = (ImageView)view.findViewById(R.id.imageView);
-            TextView mtextView = (TextView)view.findViewById(R.id.textView);
+            ImageView mimageView = view.findViewById(R.id.imageView);
+            TextView mtextView = view.findViewById(R.id.textView);
             mimageView.setImageResource(image[position]);
             mtextView.setText(name[position]);
             return view;

@@ -33,8 +33,8 @@ public class Detailmtk71 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
 
-        btnPrev = (Button) findViewById(R.id.prev);
-        btnNext = (Button) findViewById(R.id.next);
+        btnPrev = findViewById(R.id.prev);
+        btnNext = findViewById(R.id.next);
         // The pager opens on position 0, which has no earlier page, so prev starts hidden.
         btnPrev.setVisibility(View.GONE);
 
@@ -237,7 +237,7 @@ public class Detailmtk71 extends AppCompatActivity {
 
     private void setupViewPager() {
         adapter = new Adapter(this);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         // The adapter is attached here, before any setCurrentItem call, so the page count is known
         // when onCreate advances.
         viewPager.setAdapter(adapter);
@@ -310,8 +310,8 @@ public class Detailmtk71 extends AppCompatActivity {
             // The root is then added explicitly and returned as the page key.
             View view = inflater.inflate(R.layout.detail_layout, container, false);
 
-            ImageView img = (ImageView) view.findViewById(R.id.img);
-            TextView judul = (TextView) view.findViewById(R.id.bagian_shalat);
+            ImageView img = view.findViewById(R.id.img);
+            TextView judul = view.findViewById(R.id.bagian_shalat);
 
             img.setImageResource(list_img[position]);
             judul.setText(list_judul[position]);

@@ -163,7 +163,7 @@ public class Detailmtk72 extends AppCompatActivity {
 
     private void setupViewPager(){
         adapter = new Adapter(this);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(adapter);
     }
 
@@ -203,8 +203,8 @@ public class Detailmtk72 extends AppCompatActivity {
             inflater = (LayoutInflater) context.getSystemService(LAYOUT_INFLATER_SERVICE);
             // Passing false keeps v as the returned root, and the addView below attaches it once.
             View v = inflater.inflate(R.layout.detail_layout, container, false);
-            ImageView imageView = (ImageView) v.findViewById(R.id.img);
-            TextView textView = (TextView) v.findViewById(R.id.bagian_shalat);
+            ImageView imageView = v.findViewById(R.id.img);
+            TextView textView = v.findViewById(R.id.bagian_shalat);
             imageView.setImageResource(list_img[position]);
             textView.setText(list_judul[position]);
             container.addView(v);

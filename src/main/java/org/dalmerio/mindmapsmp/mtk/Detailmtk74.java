@@ -33,8 +33,8 @@ public class Detailmtk74 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
-        btnPrev = (Button) findViewById(R.id.prev);
-        btnNext = (Button) findViewById(R.id.next);
+        btnPrev = findViewById(R.id.prev);
+        btnNext = findViewById(R.id.next);
         // ViewPager does not report the starting page to its listener, so the button state for
         // page 0 is set here by hand.
         btnPrev.setVisibility(View.GONE);
@@ -244,7 +244,7 @@ public class Detailmtk74 extends AppCompatActivity {
 
     private void setupViewPager(){
         adapter = new Adapter(this);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(adapter);
     }
 
@@ -289,8 +289,8 @@ public class Detailmtk74 extends AppCompatActivity {
             // addView below attaches it exactly once, and that same v is the key matched in
             // isViewFromObject.
             View v = inflater.inflate(R.layout.detail_layout, container, false);
-            ImageView imageView = (ImageView) v.findViewById(R.id.img);
-            TextView textView = (TextView) v.findViewById(R.id.bagian_shalat);
+            ImageView imageView = v.findViewById(R.id.img);
+            TextView textView = v.findViewById(R.id.bagian_shalat);
             imageView.setImageResource(list_img[position]);
             textView.setText(list_judul[position]);
             container.addView(v);

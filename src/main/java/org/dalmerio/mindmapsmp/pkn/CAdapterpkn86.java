@@ -40,8 +40,8 @@ public class CAdapterpkn86 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_mapel);
 
-        mListView = (ListView) findViewById(R.id.list_item);
-        mImageView = (ImageView) findViewById(R.id.image_sub);
+        mListView = findViewById(R.id.list_item);
+        mImageView = findViewById(R.id.image_sub);
 
         // Header picture shown above the list, separate from the rows.
         mImageView.setImageResource(R.drawable.ipsmenu15);
@@ -95,8 +95,8 @@ public class CAdapterpkn86 extends AppCompatActivity {
             View myView = getLayoutInflater().inflate(R.layout.customlist, null);
 
             // This local shadows the activity's header field and refers to the row's own icon.
-            ImageView mImageView = (ImageView) myView.findViewById(R.id.imageView);
-            TextView mName = (TextView) myView.findViewById(R.id.textView);
+            ImageView mImageView = myView.findViewById(R.id.imageView);
+            TextView mName = myView.findViewById(R.id.textView);
 
             mImageView.setImageResource(image[position]);
             mName.setText(name[position]);

@@ -37,8 +37,8 @@ public class Detailpkn71 extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
 
-        btnPrev = (Button)findViewById(R.id.prev);
-        btnNext = (Button)findViewById(R.id.next);
+        btnPrev = findViewById(R.id.prev);
+        btnNext = findViewById(R.id.next);
 
         // The listener is added only after the adapter is set, so nothing reports the initial page
         // 0. This line sets its button state by hand.
@@ -192,7 +192,7 @@ public class Detailpkn71 extends AppCompatActivity{
 
     private void setupViewPager() {
         adapter = new Adapter(this);
-        viewPager = (ViewPager)findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(adapter);
     }
 
@@ -318,8 +318,8 @@ public class Detailpkn71 extends AppCompatActivity{
             // as the key. The view is then added to the container by hand.
             View view = inflater.inflate(R.layout.detail_layout, container, false);
 
-            ImageView gambar = (ImageView)view.findViewById(R.id.img);
-            TextView bagian = (TextView)view.findViewById(R.id.bagian_shalat);
+            ImageView gambar = view.findViewById(R.id.img);
+            TextView bagian = view.findViewById(R.id.bagian_shalat);
             gambar.setImageResource(list_img[position]);
             bagian.setText(list_judul[position]);
 

@@ -37,8 +37,8 @@ public class Detailpkn81 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
 
-        btnPrev = (Button)findViewById(R.id.prev);
-        btnNext = (Button)findViewById(R.id.next);
+        btnPrev = findViewById(R.id.prev);
+        btnNext = findViewById(R.id.next);
 
         // The first page is never reported to the listener, because the listener is attached after
         // setAdapter. The "prev" button is therefore hidden here directly.
@@ -200,7 +200,7 @@ public class Detailpkn81 extends AppCompatActivity {
 
     private void setupViewPager() {
         adapter = new Adapter(this);
-        viewPager = (ViewPager)findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(adapter);
     }
 
@@ -353,8 +353,8 @@ public class Detailpkn81 extends AppCompatActivity {
             // That root serves as the page key and is added below.
             View view = inflater.inflate(R.layout.detail_layout, container, false);
 
-            ImageView gambar = (ImageView)view.findViewById(R.id.img);
-            TextView bagian = (TextView)view.findViewById(R.id.bagian_shalat);
+            ImageView gambar = view.findViewById(R.id.img);
+            TextView bagian = view.findViewById(R.id.bagian_shalat);
             gambar.setImageResource(list_img[position]);
             bagian.setText(list_judul[position]);
 
