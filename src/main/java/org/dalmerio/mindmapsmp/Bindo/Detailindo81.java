@@ -47,8 +47,7 @@ public class Detailindo81 extends AppCompatActivity {
         // value leaves it on page 0. The listener is already registered, so every step updates the
         // buttons. Values above 24 stop on page 24, because ViewPager clamps the index to the page
         // count.
-        final int intExtra = getIntent().getIntExtra("page", 0);
-        int remaining = intExtra;
+        int remaining = getIntent().getIntExtra("page", 0);
         while (remaining > 0) {
             // next does not read its View argument, so null is passed.
             next(null);

@@ -45,8 +45,7 @@ public class Detailindo81_2 extends AppCompatActivity {
         // The optional "page" extra opens the screen on that page. Zero, negative or absent values
         // stay on page 0. The listener is registered before this loop, so each step updates the
         // buttons. Values above 23 end on page 23, because ViewPager clamps the index.
-        final int intExtra = getIntent().getIntExtra("page", 0);
-        int remaining = intExtra;
+        int remaining = getIntent().getIntExtra("page", 0);
         while (remaining > 0) {
             // The View argument of next is unused, so null is passed.
             next(null);

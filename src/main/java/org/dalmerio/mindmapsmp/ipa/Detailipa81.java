@@ -1,7 +1,6 @@
 package org.dalmerio.mindmapsmp.ipa;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,13 +42,12 @@ public class Detailipa81 extends AppCompatActivity {
         // The listener has to be attached before the loop below so that every step of the jump
         // updates the buttons and page.
         pageChange();
-        Intent getIntent = getIntent();
         // A missing extra gives 0, so the screen stays on the first page. Zero or negative values
         // skip the loop.
-        int getIntentInteger = getIntent.getIntExtra("page",0);
+        int itemPage = getIntent().getIntExtra("page",0);
         // Each call advances one page. For example, page=3 makes three next() calls and lands on
         // position 3. ViewPager clamps anything past the last page to position 25.
-        for (int i = getIntentInteger;i>0;--i){
+        for (int i = itemPage;i>0;--i){
             next(null);
         }
     }

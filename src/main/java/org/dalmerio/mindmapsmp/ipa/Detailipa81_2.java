@@ -1,7 +1,6 @@
 package org.dalmerio.mindmapsmp.ipa;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,13 +42,12 @@ public class Detailipa81_2 extends AppCompatActivity {
         // This must come before the loop below so every step of the jump runs onPageSelected and
         // updates the buttons.
         pageChange();
-        Intent getIntent = getIntent();
         // An absent extra yields 0 and the first page. Negative values also leave the loop
         // unentered.
-        int getIntentInteger = getIntent.getIntExtra("page",0);
+        int itemPage = getIntent().getIntExtra("page",0);
         // One page per call: page=5 makes five next() calls and ends on position 5. ViewPager
         // clamps values beyond the last page to position 20.
-        for (int i = getIntentInteger;i>0;--i){
+        for (int i = itemPage;i>0;--i){
             next(null);
         }
     }

@@ -1,7 +1,6 @@
 package org.dalmerio.mindmapsmp.ipa;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,13 +42,12 @@ public class Detailipa81_3 extends AppCompatActivity {
         // The listener has to be registered before the loop below, so the jump updates the buttons
         // and page on every step.
         pageChange();
-        Intent getIntent = getIntent();
         // Without the extra the value is 0, so the screen stays on the first page. Negative values
         // skip the loop too.
-        int getIntentInteger = getIntent.getIntExtra("page",0);
+        int itemPage = getIntent().getIntExtra("page",0);
         // Moves one page per call. For example, page=2 makes two next() calls and reaches position
         // 2. ViewPager clamps anything past the last page to position 22.
-        for (int i = getIntentInteger;i>0;--i){
+        for (int i = itemPage;i>0;--i){
             next(null);
         }
     }
