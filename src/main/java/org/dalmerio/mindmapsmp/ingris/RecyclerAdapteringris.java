@@ -67,7 +67,6 @@ public class RecyclerAdapteringris extends RecyclerView.Adapter<RecyclerAdapteri
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getAdapterPosition();
                     Context context = v.getContext();
                     Intent intent =  new Intent();
 

@@ -66,7 +66,6 @@ public class RecyclerAdapteripa extends RecyclerView.Adapter<RecyclerAdapteripa.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ViewHolder.super.getAdapterPosition();
                     Context context = view.getContext();
                     Intent intent = new Intent();
                     // The cases must follow the order of titles: 0 is "Kelas 7", 1 is "Kelas 8"
