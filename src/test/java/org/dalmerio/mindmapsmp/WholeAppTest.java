@@ -35,7 +35,7 @@ import java.util.TreeSet;
 @RunWith(RobolectricTestRunner.class)
 public class WholeAppTest {
 
-    /** Declared, but no row of the first commit opens them. */
+    /** Declared, but no row opens them. */
     private static final Set<String> UNREACHED = new HashSet<>(Arrays.asList(
             "org.dalmerio.mindmapsmp.ips.Detailips82",      // its callers point at Detailips81
             "org.dalmerio.mindmapsmp.ipa.BAdapteripa71"));  // branch 2 of a list with two rows
